@@ -46,7 +46,7 @@ public class TilapiaEntity extends AbstractGroupFishEntity {
 
     @Override
     protected ItemStack func_203707_dx() {
-        return new ItemStack(RegistryHandler.PADDLEFISH_BUCKET.get());
+        return new ItemStack(RegistryHandler.TILAPIA_BUCKET.get());
     }
 
     public int getVariant(){

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.fluid;
+public class Fluids {
+    public static final Fluid field_204546_a = new Fluid();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5.
+package net.minecraft.util.math.vector;
+public class Quaternion {
+    public final Vector3f axis;
+    public final float degrees;
+    public Quaternion(Vector3f axis, float degrees) { this.axis = axis; this.degrees = degrees; }
+    public String toString() { return degrees + " degrees about " + axis; }
+}

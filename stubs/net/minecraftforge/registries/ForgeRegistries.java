@@ -1,0 +1,8 @@
+// Stand-in for Forge 36.
+package net.minecraftforge.registries;
+import net.minecraft.entity.EntityType;
+import net.minecraft.item.Item;
+public class ForgeRegistries {
+    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+    public static final IForgeRegistry<EntityType<?>> ENTITIES = new IForgeRegistry<>();
+}
