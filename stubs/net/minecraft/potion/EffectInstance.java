@@ -2,9 +2,8 @@
 package net.minecraft.potion;
 public class EffectInstance {
     private final Effect potion;
-    private final int duration, amplifier;
-    public EffectInstance(Effect potion, int duration, int amplifier) { this.potion = potion; this.duration = duration; this.amplifier = amplifier; }
+    private final int duration;
+    public EffectInstance(Effect potion, int duration, int amplifier) { this.potion = potion; this.duration = duration; }
     public Effect func_188419_a() { return potion; }
     public int func_76459_b() { return duration; }
-    public int func_76458_c() { return amplifier; }
 }

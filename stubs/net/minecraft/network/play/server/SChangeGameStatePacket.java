@@ -4,8 +4,7 @@ import net.minecraft.network.IPacket;
 public class SChangeGameStatePacket implements IPacket<Object> {
     public static final State field_241770_g_ = new State(6);
     public final State state;
-    public final float value;
-    public SChangeGameStatePacket(State state, float value) { this.state = state; this.value = value; }
+    public SChangeGameStatePacket(State state, float value) { this.state = state; }
     public static class State {
         public final int id;
         public State(int id) { this.id = id; }
