@@ -20,7 +20,7 @@ public abstract class Entity {
     public Random field_70146_Z = new Random();
     protected final EntityDataManager field_70180_af = new EntityDataManager();
     public boolean field_70122_E, field_70124_G, field_70160_al, field_70171_ac;
-    public float field_70138_W = 0.6F;
+    public float field_70138_W = 0.6F, field_70177_z;
     public int field_70173_aa;
     private Vector3d motion = new Vector3d(0.0D, 0.0D, 0.0D);
     private double x, y, z;

@@ -18,6 +18,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<Effect, EffectInstance> effects = new HashMap<>();
     private final Map<Hand, ItemStack> hands = new EnumMap<>(Hand.class);
     private float health, moveSpeed;
+    public float field_70761_aq;
     protected LivingEntity(EntityType<?> type, World world) {
         super(type, world);
         attributes = type == null ? new AttributeModifierMap.MutableAttribute().func_233815_a_(Attributes.field_233818_a_, 20.0D).func_233813_a_() : type.attributes;

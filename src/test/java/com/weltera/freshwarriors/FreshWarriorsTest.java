@@ -143,6 +143,12 @@ class FreshWarriorsTest {
             assertSame(name, released.func_200201_e());
         }
         assertEquals(2, ((TilapiaEntity) world.entities.get(4)).getVariant());
+        for (RegistryObject<? extends EntityType<?>> type : Arrays.asList(ARAPAIMA, GIANT_STINGRAY, RIVER_SHARK)) {
+            MobEntity fish = spawn(type);
+            assertEquals(ActionResultType.PASS, rightClick(fish, new ItemStack(Items.field_151131_as)));
+            assertTrue(fish.func_70089_S());
+            assertSame(Items.field_151131_as, player.func_184586_b(Hand.MAIN_HAND).func_77973_b());
+        }
     }
 
     @Test
@@ -197,6 +203,9 @@ class FreshWarriorsTest {
         assertEquals(new HashSet<>(Arrays.asList(PlayerEntity.class, ChickenEntity.class, CowEntity.class, SheepEntity.class, ZombieEntity.class)), targets(spawn(PIRANHA)));
         assertEquals(new HashSet<>(Arrays.asList(PlayerEntity.class, ParrotEntity.class)), targets(spawn(TIGERFISH)));
         assertEquals(new HashSet<>(Arrays.asList(WaterMobEntity.class, DrownedEntity.class)), targets(spawn(RIVER_SHARK)));
+        MobEntity shark = spawn(RIVER_SHARK), otherShark = spawn(RIVER_SHARK), piranha = spawn(PIRANHA);
+        assertTrue(goals(shark).stream().anyMatch(g -> g instanceof NearestAttackableTargetGoal && ((NearestAttackableTargetGoal<?>) g).canTarget(piranha)));
+        assertFalse(goals(shark).stream().anyMatch(g -> g instanceof NearestAttackableTargetGoal && ((NearestAttackableTargetGoal<?>) g).canTarget(otherShark)));
         for (RegistryObject<? extends EntityType<?>> type : Arrays.asList(PIRANHA, TIGERFISH, RIVER_SHARK, GIANT_STINGRAY)) {
             Set<Goal> goals = goals(spawn(type));
             assertTrue(goals.stream().anyMatch(g -> g instanceof MeleeAttackGoal) && goals.stream().anyMatch(g -> g instanceof HurtByTargetGoal));
@@ -231,6 +240,10 @@ class FreshWarriorsTest {
             fish[i].func_70605_aq().func_75641_c();
             assertEquals(moveSpeed[i], fish[i].func_70689_ay(), 1e-6F);
             assertEquals(0.005D + moveSpeed[i] * 0.1D, fish[i].func_213322_ci().field_72448_b, 1e-6D);
+            fish[i].func_70661_as().func_75492_a(-5.0D, 5.0D, 0.0D, 1.0D);
+            fish[i].func_70605_aq().func_75641_c();
+            assertEquals(90.0F, fish[i].field_70177_z, 1e-3F);
+            assertEquals(90.0F, fish[i].field_70761_aq, 1e-3F);
             MobEntity idle = spawn(i == 0 ? BELUGA_STURGEON : TOEBITER);
             idle.field_70171_ac = true;
             idle.func_70659_e(0.5F);

@@ -69,7 +69,7 @@ public class ArapaimaEntity extends AbstractGroupFishEntity {
 
             return ActionResultType.SUCCESS;
         }
-        return super.func_230254_b_(player, hand);
+        return item == Items.field_151131_as ? ActionResultType.PASS : super.func_230254_b_(player, hand);
     }
     static class SwimGoal extends RandomSwimmingGoal {
         private final ArapaimaEntity fish;

@@ -106,6 +106,12 @@ public class BelugaSturgeonEntity extends WaterMobEntity {
                     double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
                     this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, (double)this.fish.func_70689_ay() * (d1 / d3) * 0.1D, 0.0D));
                 }
+
+                if (d0 != 0.0D || d2 != 0.0D) {
+                    float f1 = (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
+                    this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, f1, 90.0F);
+                    this.fish.field_70761_aq = this.fish.field_70177_z;
+                }
             } else {
                 this.fish.func_70659_e(0.0F);
             }

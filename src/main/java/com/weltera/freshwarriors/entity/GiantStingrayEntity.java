@@ -16,12 +16,15 @@ import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.passive.fish.AbstractGroupFishEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
 import net.minecraft.pathfinding.PathNodeType;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.Difficulty;
@@ -94,6 +97,11 @@ public class GiantStingrayEntity extends AbstractGroupFishEntity
     @Override
     protected ItemStack func_203707_dx() {
         return null;
+    }
+
+    @Override
+    public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
+        return player.func_184586_b(hand).func_77973_b() == Items.field_151131_as ? ActionResultType.PASS : super.func_230254_b_(player, hand);
     }
 
     static class SwimGoal extends RandomSwimmingGoal {

@@ -13,7 +13,10 @@ import net.minecraft.entity.passive.WaterMobEntity;
 import net.minecraft.entity.passive.fish.AbstractGroupFishEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.World;
@@ -41,13 +44,18 @@ public class RiverSharkEntity extends AbstractGroupFishEntity {
         this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
         this.field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this));
         this.field_70714_bg.func_75776_a(3, new MeleeAttackGoal(this, 1.0D, true));
-        this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, WaterMobEntity.class, true));
+        this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, WaterMobEntity.class, 10, true, false, (entity) -> !(entity instanceof RiverSharkEntity)));
         this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, DrownedEntity.class, true));
     }
 
     @Override
     protected ItemStack func_203707_dx() {
         return null;
+    }
+
+    @Override
+    public ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
+        return player.func_184586_b(hand).func_77973_b() == Items.field_151131_as ? ActionResultType.PASS : super.func_230254_b_(player, hand);
     }
 
     static class SwimGoal extends RandomSwimmingGoal {
