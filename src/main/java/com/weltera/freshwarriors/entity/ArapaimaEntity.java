@@ -60,11 +60,7 @@ public class ArapaimaEntity extends AbstractGroupFishEntity {
             if (!player.field_71075_bZ.field_75098_d) {
                 heldItem.func_190918_g(1);
             }
-            double d0 = this.field_70146_Z.nextGaussian() * 0.02D;
-            double d1 = this.field_70146_Z.nextGaussian() * 0.02D;
-            double d2 = this.field_70146_Z.nextGaussian() * 0.02D;
-
-            this.func_70691_i((float) item.func_219967_s().func_221466_a());
+            this.func_70691_i(item.func_219967_s().func_221466_a());
             this.field_70170_p.func_195594_a(ParticleTypes.field_218422_X, this.func_226282_d_(1.0D), this.func_226279_cv_() + 0.5D, this.func_226287_g_(1.0D), 0.0D, 0.0D, 0.0D);
 
             return ActionResultType.SUCCESS;

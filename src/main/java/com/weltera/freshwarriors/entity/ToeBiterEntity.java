@@ -66,12 +66,12 @@ public class ToeBiterEntity extends AbstractGroupFishEntity {
                 double d1 = this.field_75647_c - this.fish.func_226278_cu_();
                 double d2 = this.field_75644_d - this.fish.func_226281_cx_();
                 if (d1 != 0.0D) {
-                    double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-                    this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, (double)this.fish.func_70689_ay() * (d1 / d3) * 0.1D, 0.0D));
+                    double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+                    this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, this.fish.func_70689_ay() * (d1 / d3) * 0.1D, 0.0D));
                 }
 
                 if (d0 != 0.0D || d2 != 0.0D) {
-                    float f1 = (float)(MathHelper.func_181159_b(d2, d0) * (double)(180F / (float)Math.PI)) - 90.0F;
+                    float f1 = (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
                     this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, f1, 90.0F);
                     this.fish.field_70761_aq = this.fish.field_70177_z;
                 }

@@ -26,7 +26,7 @@ public class PaddleFishRenderer extends MobRenderer<PaddleFish, PaddleFishModel<
         float f = 4.3F * MathHelper.func_76126_a(0.6F * ageInTicks);
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(f));
         if (!entityLiving.func_70090_H()) {
-            matrixStackIn.func_227861_a_(0.10000000149011612D, 0.10000000149011612D, -0.10000000149011612D);
+            matrixStackIn.func_227861_a_(0.1F, 0.1F, -0.1F);
             matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F));
         }
     }
