@@ -58,15 +58,15 @@ public class GiantStingrayEntity extends AbstractGroupFishEntity
         if (super.func_70652_k(entityIn)) {
             if (entityIn instanceof LivingEntity) {
                 // Poison length in seconds depends on difficulty
-                int i = 0;
+                int seconds = 0;
                 if (this.field_70170_p.func_175659_aa() == Difficulty.NORMAL) {
-                    i = 7;
+                    seconds = 7;
                 } else if (this.field_70170_p.func_175659_aa() == Difficulty.HARD) {
-                    i = 15;
+                    seconds = 15;
                 }
 
-                if (i > 0) {
-                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, i * 20, 0));
+                if (seconds > 0) {
+                    ((LivingEntity)entityIn).func_195064_c(new EffectInstance(Effects.field_76436_u, seconds * 20, 0));
                 }
             }
 

@@ -46,11 +46,11 @@ public class GoliathCatfishEntity extends WaterMobEntity
     }
 
     static class MoveHelperController extends MovementController {
-        private final GoliathCatfishEntity sturgeonEntity;
+        private final GoliathCatfishEntity fish;
 
-        public MoveHelperController(GoliathCatfishEntity sturgeonEntity) {
-            super(sturgeonEntity);
-            this.sturgeonEntity = sturgeonEntity;
+        public MoveHelperController(GoliathCatfishEntity fish) {
+            super(fish);
+            this.fish = fish;
         }
     }
 

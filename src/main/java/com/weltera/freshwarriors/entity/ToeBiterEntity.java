@@ -60,19 +60,19 @@ public class ToeBiterEntity extends AbstractGroupFishEntity {
             }
 
             if (this.field_188491_h == MovementController.Action.MOVE_TO && !this.fish.func_70661_as().func_75500_f()) {
-                float f = (float)(this.field_75645_e * this.fish.func_233637_b_(Attributes.field_233821_d_));
-                this.fish.func_70659_e(MathHelper.func_219799_g(0.125F, this.fish.func_70689_ay(), f));
-                double d0 = this.field_75646_b - this.fish.func_226277_ct_();
-                double d1 = this.field_75647_c - this.fish.func_226278_cu_();
-                double d2 = this.field_75644_d - this.fish.func_226281_cx_();
-                if (d1 != 0.0D) {
-                    double d3 = MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
-                    this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, this.fish.func_70689_ay() * (d1 / d3) * 0.1D, 0.0D));
+                float speed = (float)(this.field_75645_e * this.fish.func_233637_b_(Attributes.field_233821_d_));
+                this.fish.func_70659_e(MathHelper.func_219799_g(0.125F, this.fish.func_70689_ay(), speed));
+                double dx = this.field_75646_b - this.fish.func_226277_ct_();
+                double dy = this.field_75647_c - this.fish.func_226278_cu_();
+                double dz = this.field_75644_d - this.fish.func_226281_cx_();
+                if (dy != 0.0D) {
+                    double distance = MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+                    this.fish.func_213317_d(this.fish.func_213322_ci().func_72441_c(0.0D, this.fish.func_70689_ay() * (dy / distance) * 0.1D, 0.0D));
                 }
 
-                if (d0 != 0.0D || d2 != 0.0D) {
-                    float f1 = (float)(MathHelper.func_181159_b(d2, d0) * (180F / (float)Math.PI)) - 90.0F;
-                    this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, f1, 90.0F);
+                if (dx != 0.0D || dz != 0.0D) {
+                    float yaw = (float)(MathHelper.func_181159_b(dz, dx) * (180F / (float)Math.PI)) - 90.0F;
+                    this.fish.field_70177_z = this.func_75639_a(this.fish.field_70177_z, yaw, 90.0F);
                     this.fish.field_70761_aq = this.fish.field_70177_z;
                 }
             } else {
